@@ -1,0 +1,9 @@
+package com.sellefen.easyvprop20.api.element;
+
+import com.sellefen.easybox.api.XmlObject;
+
+/**
+ * The vprop:query element.
+ */
+public interface Query extends XmlObject {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the framework's ObjectUnderTestFactory.
+package com.sellefen.easybox.api;
+
+public interface ObjectUnderTestFactory {
+
+	Object newObjectUnderTest();
+
+}

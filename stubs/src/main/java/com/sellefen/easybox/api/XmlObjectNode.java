@@ -1,0 +1,8 @@
+// Stand-in for the framework's XmlObjectNode.
+package com.sellefen.easybox.api;
+
+public interface XmlObjectNode {
+
+	String getTextContent();
+
+}
