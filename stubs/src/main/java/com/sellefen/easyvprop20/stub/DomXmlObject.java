@@ -62,7 +62,7 @@ final class DomXmlObject implements InvocationHandler {
 	static Element standalone(Element element) {
 		final Document document = DomXmlContext.newDocumentBuilder().newDocument();
 		final Element copy = (Element) document.appendChild(document.importNode(element, true));
-		for (Node node = element; node instanceof Element; node = node.getParentNode()) {
+		for (Node node = element.getParentNode(); node instanceof Element; node = node.getParentNode()) {
 			attributes(node).filter(a -> XMLNS_ATTRIBUTE_NS_URI.equals(a.getNamespaceURI()) && !copy.hasAttributeNS(XMLNS_ATTRIBUTE_NS_URI, a.getLocalName()))
 					.forEach(a -> copy.setAttributeNS(XMLNS_ATTRIBUTE_NS_URI, a.getName(), a.getValue()));
 		}
