@@ -60,11 +60,8 @@ public abstract class AbstractXmlObjectTest extends com.sellefen.easybox.api.Abs
 	}
 
 
-	/**
-	 * The raw Class cast is there to satisfy the factory constructor's generic parameter.
-	 */
 	protected static XmlObjectUnderTestFactory newXmlObjectUnderTestFactory(String testResourcePath, String searchCriterion, Class<? extends XmlObject> xmlObjectClass) {
-		return new XmlObjectUnderTestFactory(TestXmlContext.DEFAULT_XML_CONTEXT, MODEL_OBJECT_FINDER, testResourcePath, searchCriterion, (Class) xmlObjectClass);
+		return new XmlObjectUnderTestFactory(TestXmlContext.DEFAULT_XML_CONTEXT, MODEL_OBJECT_FINDER, testResourcePath, searchCriterion, xmlObjectClass);
 	}
 
 	/**
